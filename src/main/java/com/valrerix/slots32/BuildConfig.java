@@ -1,0 +1,5 @@
+package com.valrerix.slots32;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
