@@ -1,0 +1,10 @@
+package com.evsara.vegasslotfree.common;
+
+public class Global {
+	public static boolean isPurchasedCOIN_1000;
+	public static boolean isPurchasedCOIN_3200;
+	public static boolean isPurchasedCOIN_8000;
+	public static boolean isPurchasedCOIN_20000;
+	public static boolean isPurchasedCOIN_80000;
+	public static boolean isPurchasedCOIN_200000;
+}
