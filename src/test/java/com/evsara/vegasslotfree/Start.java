@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import java.util.List;
 public class Start {
 	@Test
 	public void start() {
+		ShadowLog.stream = System.out;
 		Robolectric.buildActivity(VegasSlotsActivity.class).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		System.out.print(screen());
