@@ -530,9 +530,8 @@ public class VegasSlotsActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		if (Chartboost.onBackPressed()){}
-		else
-		super.onBackPressed();
+		if (!Chartboost.onBackPressed())
+			super.onBackPressed();
 	}
 
 	public static void requestFacebookLogin() {
