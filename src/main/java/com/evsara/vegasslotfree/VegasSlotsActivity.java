@@ -290,7 +290,7 @@ public class VegasSlotsActivity extends Activity {
 				return;
 			}
 
-			inventoryActivity = inventory;
+			mInventory = inventory;
 			if ( inventory.hasPurchase( "com.valrerix.slots32.removeads" ) ) { 
 				boolean isAdRemoved =inventory.hasPurchase( "com.valrerix.slots32.removeads" );
 				SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -401,7 +401,7 @@ public class VegasSlotsActivity extends Activity {
 		}
 	};
 	IabHelper mHelper;
-	private Inventory inventoryActivity;
+	private Inventory mInventory;
 
 	public static class VegaSlotHandlerIAP extends Handler {
 		@Override
