@@ -134,7 +134,7 @@ public class VegasSlotsActivity extends Activity {
 
 		Log.i("size =", String.format("width = %f, height = %f",
 				size.width, size.height));
-		director.setScreenSize(960, 640);
+		director.setScreenSize(Macros.DESIGN_WIDTH, Macros.DESIGN_HEIGHT);
 
 		CCDirector.sharedDirector().setAnimationInterval(1.0f/60);
 		CCDirector.sharedDirector().setDisplayFPS(false);
